@@ -15,8 +15,9 @@ public class RTest {
         var res = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                if (field.getType() != int.class || field.getInt(null) <= 0xffff) continue;
+                if (field.getType() != int.class) continue;
                 int id = field.getInt(null);
+                if (id <= 0xffff) continue;
                 assertEquals(type.getSimpleName() + "/" + field.getName(),
                         res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'));
             }
